@@ -1,0 +1,5 @@
+package object.liouone.client;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}

@@ -1,0 +1,15 @@
+package object.liouone.client;
+
+import android.os.Bundle;
+
+/**
+ * Sets no layout of its own; creation is left to BaseActivity.
+ */
+public class RemotePictureActivity extends BaseActivity{
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}
