@@ -26,7 +26,7 @@ public class NativeCaller {
 	private static final Map<String, WifiBean> wifiParams = new HashMap<String, WifiBean>();
 	private static final Map<String, FoodData> foodDatas = new HashMap<String, FoodData>();
 
-	public static synchronized void PPPPGetSystemParams(String did, int paramType) {
+	public static void PPPPGetSystemParams(String did, int paramType) {
 		if (paramType == PARAMS_WIFI) {
 			WifiBean w = wifiParams.get(did);
 			if (w == null) {
@@ -50,7 +50,7 @@ public class NativeCaller {
 		}
 	}
 
-	public static synchronized void PPPPWifiSetting(String did, int enable, String ssid,
+	public static void PPPPWifiSetting(String did, int enable, String ssid,
 			int channel, int mode, int authtype, int encryp, int keyformat, int defkey,
 			String key1, String key2, String key3, String key4, int key1_bits, int key2_bits,
 			int key3_bits, int key4_bits, String wpa_psk, String wifi_key, String wifi_ssid) {
@@ -79,7 +79,7 @@ public class NativeCaller {
 	}
 
 	/* Stores the feeder's state that the play screen sends after each change. */
-	public static synchronized void PPPPFeederSetting(String did, FoodData foodData) {
+	public static void PPPPFeederSetting(String did, FoodData foodData) {
 		foodDatas.put(did, copy(foodData));
 	}
 
