@@ -221,6 +221,11 @@ public class PlayActivitySportTest {
 		assertEquals("01", tap(setTime.findViewById(R.id.btnup_shools), shools));
 		assertEquals("99", tap(setTime.findViewById(R.id.btndown_shools), shools));
 		assertEquals("98", tap(setTime.findViewById(R.id.btndown_shools), shools));
+		// Two step buttons held at once, then both released: the first one held steps once.
+		touch(setTime.findViewById(R.id.btnup_hour), MotionEvent.ACTION_DOWN);
+		assertEquals("23", tap(setTime.findViewById(R.id.btnup_minute), hour));
+		touch(setTime.findViewById(R.id.btnup_hour), MotionEvent.ACTION_UP);
+		assertEquals("59", minute.getText().toString());
 		int held = Integer.parseInt(hold(setTime.findViewById(R.id.btndown_minute), minute, 1200));
 		assertTrue("held minute " + held, held <= 57);
 
@@ -230,11 +235,11 @@ public class PlayActivitySportTest {
 		assertTrue(back instanceof DialogTimer);
 		assertFalse(setTime.isShowing());
 		View saved = row(back, 2);
-		assertEquals("22", ((TextView) saved.findViewById(R.id.timer_hour_firsh)).getText().toString());
+		assertEquals("23", ((TextView) saved.findViewById(R.id.timer_hour_firsh)).getText().toString());
 		assertEquals("" + held, ((TextView) saved.findViewById(R.id.timer_minute_firsh)).getText().toString());
 		assertEquals("98", ((TextView) saved.findViewById(R.id.timer_shools_firsh)).getText().toString());
 		back.findViewById(R.id.timer_done).performClick();
-		assertEquals(22 * 60 + held, camera("PLAY-SETTIME").getTimeMin2());
+		assertEquals(23 * 60 + held, camera("PLAY-SETTIME").getTimeMin2());
 		assertEquals(98, camera("PLAY-SETTIME").getTimeNums2());
 
 		// Cancel drops the stepped value and returns to the same list.
@@ -278,6 +283,9 @@ public class PlayActivitySportTest {
 		assertEquals("01", tap(wrap.findViewById(R.id.dialog_time_btnup), limit));
 		assertEquals("99", tap(wrap.findViewById(R.id.dialog_time_btndown), limit));
 		assertEquals("98", tap(wrap.findViewById(R.id.dialog_time_btndown), limit));
+		touch(wrap.findViewById(R.id.dialog_time_btnup), MotionEvent.ACTION_DOWN);
+		assertEquals("99", tap(wrap.findViewById(R.id.dialog_time_btndown), limit));
+		touch(wrap.findViewById(R.id.dialog_time_btnup), MotionEvent.ACTION_UP);
 
 		wrap.findViewById(R.id.dialog_shoots_done).performClick();
 		assertEquals("0", text(wrap, R.id.dialog_shoots_remain));

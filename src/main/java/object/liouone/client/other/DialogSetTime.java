@@ -210,9 +210,12 @@ public class DialogSetTime extends Dialog{
 					thread.start();
 				}
 				break;
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP://手指离开摁键后执行结束线程
 				isFalg = false;
-				thread.interrupt();
+				if(thread != null){
+					thread.interrupt();
+				}
 				thread = null;
 				Log.i("", "ACTION_UP=======");
 				break;
@@ -236,9 +239,12 @@ public class DialogSetTime extends Dialog{
 					thread.start();
 				}
 				break;
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
 				isFalg = false;
-				thread.interrupt();
+				if(thread != null){
+					thread.interrupt();
+				}
 				thread = null;
 				Log.i("", "ACTION_UP=======");
 				break;
@@ -262,9 +268,12 @@ public class DialogSetTime extends Dialog{
 					thread.start();
 				}
 				break;
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
 				isFalg = false;
-				thread.interrupt();
+				if(thread != null){
+					thread.interrupt();
+				}
 				thread = null;
 				Log.i("", "ACTION_UP=======");
 				break;
@@ -289,9 +298,12 @@ public class DialogSetTime extends Dialog{
 				}
 				break;
 				
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
 				isFalg = false;
-				thread.interrupt();
+				if(thread != null){
+					thread.interrupt();
+				}
 				thread = null;
 				Log.i("", "ACTION_UP=======");
 				break;
@@ -316,9 +328,12 @@ public class DialogSetTime extends Dialog{
 				}
 				break;
 				
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
 				isFalg = false;
-				thread.interrupt();
+				if(thread != null){
+					thread.interrupt();
+				}
 				thread = null;
 				Log.i("", "ACTION_UP=======");
 				break;
@@ -343,9 +358,12 @@ public class DialogSetTime extends Dialog{
 				}
 				break;
 				
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
 				isFalg = false;
-				thread.interrupt();
+				if(thread != null){
+					thread.interrupt();
+				}
 				thread = null;
 				Log.i("", "ACTION_UP=======");
 				break;

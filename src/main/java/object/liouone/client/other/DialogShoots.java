@@ -159,9 +159,12 @@ public class DialogShoots extends Dialog{
 					thread.start();//开启线程
 				}
 				break;
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP://手指离开摁键后执行结束线程
 				isFalg = false;//线程控制
-				thread.interrupt();//线程中断
+				if(thread != null){
+					thread.interrupt();//线程中断
+				}
 				thread = null;//销毁线程
 				Log.i("", "ACTION_UP=======");
 				break;
@@ -185,9 +188,12 @@ public class DialogShoots extends Dialog{
 					thread.start();//开启线程
 				}
 				break;
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP://手指离开摁键后执行结束线程
 				isFalg = false;
-				thread.interrupt();
+				if(thread != null){
+					thread.interrupt();
+				}
 				thread = null;//销毁线程
 				Log.i("", "ACTION_UP=======");
 				break;
