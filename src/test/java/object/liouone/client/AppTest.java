@@ -88,6 +88,9 @@ public class AppTest {
 		Bitmap small = PictSet.readBitmapAutoSize(image.getPath(), 80, 40);
 		assertNotNull(small);
 		assertTrue(small.getWidth() < 400 && small.getHeight() < 200);
+		Bitmap half = PictSet.readBitmapAutoSize(image.getPath(), 200, 100);
+		assertEquals(200, half.getWidth());
+		assertEquals(100, half.getHeight());
 
 		assertNull(PictSet.readBitmapAutoSize(new File(folder.getRoot(), "missing.png").getPath(), 80, 40));
 	}

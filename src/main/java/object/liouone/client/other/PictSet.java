@@ -15,10 +15,8 @@ public class PictSet {
 		try {
 			fs = new FileInputStream(filePath);
 			bs = new BufferedInputStream(fs);
-			BitmapFactory.Options options=new BitmapFactory.Options(); 
-			// Asks for a fifth of each side. The decoder may round this down to a power of two,
-			// giving a quarter. Returns null if the file cannot be opened or decoded.
-			options.inSampleSize = 5;
+			// Sampled to the asked size. Returns null if the file cannot be opened or decoded.
+			BitmapFactory.Options options = setBitmapOption(filePath, outWidth, outHeight);
 			bitmap = BitmapFactory.decodeStream(bs, null, options);
 		} catch (Exception e) {
 			e.printStackTrace();
