@@ -40,6 +40,12 @@ public class PlayActivitySport extends BaseActivity implements View.OnClickListe
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		BridgeService.setPlayInterface(null);
+	}
+
+	@Override
 	public void callBackFoodData(String did, FoodData foodData) {
 		this.foodData = foodData;
 	}

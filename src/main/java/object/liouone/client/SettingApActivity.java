@@ -78,6 +78,12 @@ public class SettingApActivity extends BaseActivity implements BridgeService.Wif
 		
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		BridgeService.setWifiInterface(null);
+	}
+
 	/**
 	 * Only the SSID and key come from the form. Every other argument is whatever the last
 	 * callBackWifiParams stored, or the bean's defaults if none has arrived.
