@@ -67,7 +67,7 @@ public class SettingApActivity extends BaseActivity implements BridgeService.Wif
 		apShow = (CheckBox)findViewById(R.id.cbox_show_ap_pwd);
 		apShow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
 			@Override
-			public void onCheckedChanged(CompoundButton arg0, boolean isCheck) {
+			public void onCheckedChanged(CompoundButton buttonView, boolean isCheck) {
 				if(isCheck){
 					editTextPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 				}else{

@@ -28,9 +28,9 @@ public class DialogFood extends Dialog {
 		
 	}
 	
-	public DialogFood(Context context, int theme, PlayActivitySport acitvity) {
+	public DialogFood(Context context, int theme, PlayActivitySport activity) {
 		super(context, theme);
-		sport = acitvity;
+		sport = activity;
 	}
 
 	public DialogFood(Context context, boolean cancelable,

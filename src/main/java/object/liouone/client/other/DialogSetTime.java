@@ -47,8 +47,8 @@ public class DialogSetTime extends Dialog{
 	private int minute = 24;//分
 	private int shools = 33;//区间
 	private int num = 0;
-	private boolean isFalg;
-	private myThread thread;
+	private boolean isPressed;
+	private StepThread thread;
 	private PlayActivitySport activitySport;
 	private int numberTime;
 	
@@ -199,20 +199,20 @@ public class DialogSetTime extends Dialog{
 		public boolean onTouch(View v, MotionEvent event) {
 			switch(event.getAction()){
 			case MotionEvent.ACTION_DOWN://手指接触到功能键后执行开启线程
-				isFalg = true;
+				isPressed = true;
 				num = 0;
 				// Only one stepping thread runs at a time; a second ACTION_DOWN while one is alive
 				// only updates the flag and num.
 				if(thread == null){
 					// num codes: 0 hour up, 1 hour down, 2 minute up, 3 minute down, 4 shools up,
 					// 5 shools down.
-					thread = new myThread(num);
+					thread = new StepThread(num);
 					thread.start();
 				}
 				break;
 			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP://手指离开摁键后执行结束线程
-				isFalg = false;
+				isPressed = false;
 				if(thread != null){
 					thread.interrupt();
 				}
@@ -232,16 +232,16 @@ public class DialogSetTime extends Dialog{
 		public boolean onTouch(View v, MotionEvent event) {
 			switch(event.getAction()){
 			case MotionEvent.ACTION_DOWN:
-				isFalg = true;
+				isPressed = true;
 				num = 2;
 				if(thread == null){
-					thread = new myThread(num);
+					thread = new StepThread(num);
 					thread.start();
 				}
 				break;
 			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
-				isFalg = false;
+				isPressed = false;
 				if(thread != null){
 					thread.interrupt();
 				}
@@ -261,16 +261,16 @@ public class DialogSetTime extends Dialog{
 		public boolean onTouch(View v, MotionEvent event) {
 			switch(event.getAction()){
 			case MotionEvent.ACTION_DOWN:
-				isFalg = true;
+				isPressed = true;
 				num = 4;
 				if(thread == null){
-					thread = new myThread(num);
+					thread = new StepThread(num);
 					thread.start();
 				}
 				break;
 			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
-				isFalg = false;
+				isPressed = false;
 				if(thread != null){
 					thread.interrupt();
 				}
@@ -290,17 +290,17 @@ public class DialogSetTime extends Dialog{
 		public boolean onTouch(View v, MotionEvent event) {
 			switch(event.getAction()){
 			case MotionEvent.ACTION_DOWN:
-				isFalg = true;
+				isPressed = true;
 				num = 1;
 				if(thread == null){
-					thread = new myThread(num);
+					thread = new StepThread(num);
 					thread.start();
 				}
 				break;
 				
 			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
-				isFalg = false;
+				isPressed = false;
 				if(thread != null){
 					thread.interrupt();
 				}
@@ -320,17 +320,17 @@ public class DialogSetTime extends Dialog{
 		public boolean onTouch(View v, MotionEvent event) {
 			switch(event.getAction()){
 			case MotionEvent.ACTION_DOWN:
-				isFalg = true;
+				isPressed = true;
 				num = 3;
 				if(thread == null){
-					thread = new myThread(num);
+					thread = new StepThread(num);
 					thread.start();
 				}
 				break;
 				
 			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
-				isFalg = false;
+				isPressed = false;
 				if(thread != null){
 					thread.interrupt();
 				}
@@ -350,17 +350,17 @@ public class DialogSetTime extends Dialog{
 		public boolean onTouch(View v, MotionEvent event) {
 			switch(event.getAction()){
 			case MotionEvent.ACTION_DOWN:
-				isFalg = true;
+				isPressed = true;
 				num = 5;
 				if(thread == null){
-					thread = new myThread(num);
+					thread = new StepThread(num);
 					thread.start();
 				}
 				break;
 				
 			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
-				isFalg = false;
+				isPressed = false;
 				if(thread != null){
 					thread.interrupt();
 				}
@@ -373,13 +373,13 @@ public class DialogSetTime extends Dialog{
 	};
 	
 	/**
-	 * Background thread that steps one field every 500 ms while isFalg stays true.
+	 * Background thread that steps one field every 500 ms while isPressed stays true.
 	 */
-	private class myThread extends Thread{
+	private class StepThread extends Thread{
 		
 		private int num;
 		
-		public myThread(int num){
+		public StepThread(int num){
 			this.num = num;
 		}
 		
@@ -446,7 +446,7 @@ public class DialogSetTime extends Dialog{
 					break;
 				}
 				
-			} while (isFalg);
+			} while (isPressed);
 			super.run();
 		}
 		

@@ -33,10 +33,10 @@ public class DialogShoots extends Dialog{
 	private ImageView shootsThunbLeft,shootsThunbRight;//拇指
 	
 	private boolean isfunction = false;//投食方式
-	private boolean isFalg;
+	private boolean isPressed;
 	private int number = 99,remain = 99,upDown = 0;
 
-	private myThread thread;
+	private StepThread thread;
 	private PlayActivitySport playActivity;
 	
 	public DialogShoots(Context context) {
@@ -98,11 +98,11 @@ public class DialogShoots extends Dialog{
 			dialogShootsNumber.setText(""+number);
 		}
 		
-		done.setOnClickListener(doneClickListenre);
+		done.setOnClickListener(doneClickListener);
 		btnup.setOnTouchListener(btnupListener);
 		btndown.setOnTouchListener(btndownListener);
-		dialogShootsDone.setOnClickListener(dialogShootsDoneClickListenre);
-		shootsFunctionDone.setOnClickListener(shootsFunctionDoneClickListenre);
+		dialogShootsDone.setOnClickListener(dialogShootsDoneClickListener);
+		shootsFunctionDone.setOnClickListener(shootsFunctionDoneClickListener);
 		
 		// In the default mode the right text, the left thumb and the red background are shown. The
 		// alternate mode shows the opposite side with the green background.
@@ -149,19 +149,19 @@ public class DialogShoots extends Dialog{
 		public boolean onTouch(View v, MotionEvent event) {
 			switch(event.getAction()){
 			case MotionEvent.ACTION_DOWN://手指接触到功能键后执行开启线程
-				isFalg = true;
+				isPressed = true;
 				// 0 steps the number up and 1 steps it down.
 				upDown = 0;//侦听哪一个键
 				// Only one stepping thread runs at a time; holding a button while one is alive
 				// does not start another.
 				if(thread == null){
-					thread = new myThread(upDown);
+					thread = new StepThread(upDown);
 					thread.start();//开启线程
 				}
 				break;
 			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP://手指离开摁键后执行结束线程
-				isFalg = false;//线程控制
+				isPressed = false;//线程控制
 				if(thread != null){
 					thread.interrupt();//线程中断
 				}
@@ -181,16 +181,16 @@ public class DialogShoots extends Dialog{
 		public boolean onTouch(View v, MotionEvent event) {
 			switch(event.getAction()){
 			case MotionEvent.ACTION_DOWN://手指接触到功能键后执行开启线程
-				isFalg = true;
+				isPressed = true;
 				upDown = 1;
 				if(thread == null){
-					thread = new myThread(upDown);
+					thread = new StepThread(upDown);
 					thread.start();//开启线程
 				}
 				break;
 			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP://手指离开摁键后执行结束线程
-				isFalg = false;
+				isPressed = false;
 				if(thread != null){
 					thread.interrupt();
 				}
@@ -205,11 +205,11 @@ public class DialogShoots extends Dialog{
 	/**
 	 * 线程
 	 */
-	private class myThread extends Thread{
+	private class StepThread extends Thread{
 		
 		private int upDown;
 		
-		public myThread(int num){
+		public StepThread(int num){
 			this.upDown = num;
 		}
 		/**
@@ -239,7 +239,7 @@ public class DialogShoots extends Dialog{
 				// The number is changed on this thread and shown through the handler on the looper
 				// of the thread that built the dialog.
 				handler.sendEmptyMessage(0);//发送到Handler
-			} while (isFalg);//是否执行线程
+			} while (isPressed);//是否执行线程
 			super.run();
 		}
 	}
@@ -266,7 +266,7 @@ public class DialogShoots extends Dialog{
 	/**
 	 * 保存
 	 */
-	private View.OnClickListener doneClickListenre = new View.OnClickListener() {
+	private View.OnClickListener doneClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
 			DialogShoots.this.dismiss();
@@ -278,7 +278,7 @@ public class DialogShoots extends Dialog{
 	/*
 	 * 一键投食
 	 */
-	private View.OnClickListener dialogShootsDoneClickListenre = new View.OnClickListener() {
+	private View.OnClickListener dialogShootsDoneClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
 			// Resets remain to zero locally and reports it through the single-argument call.
@@ -292,7 +292,7 @@ public class DialogShoots extends Dialog{
 	/*
 	 * 投食方式
 	 */
-	private View.OnClickListener shootsFunctionDoneClickListenre = new View.OnClickListener() {
+	private View.OnClickListener shootsFunctionDoneClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
 			// The view is switched to the state opposite to the current flag. The flag is flipped

@@ -35,7 +35,7 @@ public class PictSet {
 	 * The first pass reads only the bounds. The sample size is the mean of the two ratios:
 	 * 1600x1200 to 400x300 gives (4+4)/2 = 4. Zero sizes keep 1.
 	 */
-	private static BitmapFactory.Options setBitmapOption(String file, int width,int higth) {   
+	private static BitmapFactory.Options setBitmapOption(String file, int width,int height) {   
         BitmapFactory.Options opt = new BitmapFactory.Options();   
         opt.inJustDecodeBounds = true;   
         BitmapFactory.decodeFile(file, opt);   
@@ -49,8 +49,8 @@ public class PictSet {
         opt.inSampleSize = 1;  
         // 根据目标大小和图片大小计算出缩放比例   
         if (picWidth != 0 && picHeight != 0) {   
-            if (width != 0 && higth != 0) {   
-                int sampleSize = (picWidth / width + picHeight / higth) / 2;   
+            if (width != 0 && height != 0) {   
+                int sampleSize = (picWidth / width + picHeight / height) / 2;   
                 opt.inSampleSize = sampleSize;   
             }   
         }   
