@@ -31,8 +31,8 @@ public class PlayActivitySport extends BaseActivity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		strDID = getIntent().getStringExtra("cameraid");
 		setContentView(R.layout.playsport);
-		select = (Button) findViewById(R.id.playsport_select);
-		more = (Button) findViewById(R.id.play_more);
+		select = findViewById(R.id.playsport_select);
+		more = findViewById(R.id.play_more);
 		select.setOnClickListener(this);
 		more.setOnClickListener(this);
 		BridgeService.setPlayInterface(this);

@@ -39,10 +39,10 @@ public class SettingApActivity extends BaseActivity implements BridgeService.Wif
 		// Registered before the request is sent, so the reply can reach this activity.
 		BridgeService.setWifiInterface(this);
 		NativeCaller.PPPPGetSystemParams(strDID, 4);
-		editTextPwd = (EditText)findViewById(R.id.ap_pwd);
-		editTextSsid = (EditText)findViewById(R.id.ap_ssid);
-		button_back = (Button) findViewById(R.id.user_cancel);
-		button_done = (Button) findViewById(R.id.user_ok);
+		editTextPwd = findViewById(R.id.ap_pwd);
+		editTextSsid = findViewById(R.id.ap_ssid);
+		button_back = findViewById(R.id.user_cancel);
+		button_done = findViewById(R.id.user_ok);
 		button_back.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -64,7 +64,7 @@ public class SettingApActivity extends BaseActivity implements BridgeService.Wif
 				}		
 			}
 		});
-		apShow = (CheckBox)findViewById(R.id.cbox_show_ap_pwd);
+		apShow = findViewById(R.id.cbox_show_ap_pwd);
 		apShow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isCheck) {

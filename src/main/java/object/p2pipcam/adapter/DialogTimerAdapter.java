@@ -56,15 +56,15 @@ public class DialogTimerAdapter extends BaseAdapter{
 		if(convertView == null){
 			convertView = inflater.inflate(R.layout.dialog_timer_item, null);
 			holder = new ViewHolder();
-			holder.fishTime = (ImageView) convertView.findViewById(R.id.fish_time1); 
-			holder.hour = (TextView) convertView.findViewById(R.id.timer_hour_firsh);
-			holder.minute = (TextView) convertView.findViewById(R.id.timer_minute_firsh);
-			holder.shools = (TextView) convertView.findViewById(R.id.timer_shools_firsh);
-			holder.done = (Button) convertView.findViewById(R.id.timer_firsh_done);
-			holder.thunbLeft = (ImageView) convertView.findViewById(R.id.timer_firsh_thunb_left);
-			holder.thunbRight = (ImageView) convertView.findViewById(R.id.timer_firsh_thunb_right);
-			holder.textLeft = (TextView) convertView.findViewById(R.id.timer_firsh_text_left);
-			holder.textRight = (TextView) convertView.findViewById(R.id.timer_firsh_text_right);
+			holder.fishTime = convertView.findViewById(R.id.fish_time1); 
+			holder.hour = convertView.findViewById(R.id.timer_hour_firsh);
+			holder.minute = convertView.findViewById(R.id.timer_minute_firsh);
+			holder.shools = convertView.findViewById(R.id.timer_shools_firsh);
+			holder.done = convertView.findViewById(R.id.timer_firsh_done);
+			holder.thunbLeft = convertView.findViewById(R.id.timer_firsh_thunb_left);
+			holder.thunbRight = convertView.findViewById(R.id.timer_firsh_thunb_right);
+			holder.textLeft = convertView.findViewById(R.id.timer_firsh_text_left);
+			holder.textRight = convertView.findViewById(R.id.timer_firsh_text_right);
 			convertView.setTag(holder);
 		}else{
 			holder = (ViewHolder) convertView.getTag();

@@ -43,14 +43,14 @@ public class DialogFood extends Dialog {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_food);
 		
-		Button done = (Button) findViewById(R.id.dialog_food_done);
-		Button alarm = (Button) findViewById(R.id.dialog_alarm_done);
-		function = (Button) findViewById(R.id.dialog_function_done);
+		Button done = findViewById(R.id.dialog_food_done);
+		Button alarm = findViewById(R.id.dialog_alarm_done);
+		function = findViewById(R.id.dialog_function_done);
 		
-		thunbLeft = (ImageView)findViewById(R.id.thunb_left);
-		thunbRight = (ImageView)findViewById(R.id.thunb_right);
-		textLeft = (TextView) findViewById(R.id.text_left);
-		textRight = (TextView) findViewById(R.id.text_right);
+		thunbLeft = findViewById(R.id.thunb_left);
+		thunbRight = findViewById(R.id.thunb_right);
+		textLeft = findViewById(R.id.text_left);
+		textRight = findViewById(R.id.text_right);
 		
 		done.setOnClickListener(doneClickListener);
 		alarm.setOnClickListener(alarmClickListener);

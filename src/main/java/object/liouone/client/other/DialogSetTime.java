@@ -89,18 +89,18 @@ public class DialogSetTime extends Dialog{
 			timeBean = list.get(numberTime);
 		}
 		
-		cancel = (Button) findViewById(R.id.dialog_settime_cancel);
-		save = (Button) findViewById(R.id.dialog_settime_save);
-		settimeSeveral = (ImageView) findViewById(R.id.dialog_settime_several);
-		btnupHour = (ImageButton) findViewById(R.id.btnup_hour);
-		btnupMinute = (ImageButton) findViewById(R.id.btnup_minute);
-		btnupShools = (ImageButton) findViewById(R.id.btnup_shools);
-		settimeHour = (TextView) findViewById(R.id.settime_hour);
-		settimeMinute = (TextView) findViewById(R.id.settime_minute);
-		settimeShools = (TextView) findViewById(R.id.settime_shools);
-		btndownHour = (ImageButton) findViewById(R.id.btndown_hour);
-		btndownMinute = (ImageButton) findViewById(R.id.btndown_minute);
-		btndownShools = (ImageButton) findViewById(R.id.btndown_shools);
+		cancel = findViewById(R.id.dialog_settime_cancel);
+		save = findViewById(R.id.dialog_settime_save);
+		settimeSeveral = findViewById(R.id.dialog_settime_several);
+		btnupHour = findViewById(R.id.btnup_hour);
+		btnupMinute = findViewById(R.id.btnup_minute);
+		btnupShools = findViewById(R.id.btnup_shools);
+		settimeHour = findViewById(R.id.settime_hour);
+		settimeMinute = findViewById(R.id.settime_minute);
+		settimeShools = findViewById(R.id.settime_shools);
+		btndownHour = findViewById(R.id.btndown_hour);
+		btndownMinute = findViewById(R.id.btndown_minute);
+		btndownShools = findViewById(R.id.btndown_shools);
 		
 		if(timeBean != null){
 			switch (timeBean.getSeveral()) {

@@ -73,19 +73,19 @@ public class DialogShoots extends Dialog{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_shoots);
-		done = (Button) findViewById(R.id.shoots_done);
-		btnup = (ImageButton) findViewById(R.id.dialog_time_btnup);
-		btndown = (ImageButton) findViewById(R.id.dialog_time_btndown);
+		done = findViewById(R.id.shoots_done);
+		btnup = findViewById(R.id.dialog_time_btnup);
+		btndown = findViewById(R.id.dialog_time_btndown);
 		
-		dialogShootsRemain = (TextView) findViewById(R.id.dialog_shoots_remain);
-		dialogShootsNumber = (TextView) findViewById(R.id.dialog_shoots_number);
-		dialogShootsDone = (Button) findViewById(R.id.dialog_shoots_done);
-		shootsFunctionDone = (Button) findViewById(R.id.shoots_function_done);
+		dialogShootsRemain = findViewById(R.id.dialog_shoots_remain);
+		dialogShootsNumber = findViewById(R.id.dialog_shoots_number);
+		dialogShootsDone = findViewById(R.id.dialog_shoots_done);
+		shootsFunctionDone = findViewById(R.id.shoots_function_done);
 		
-		shootsTextLeft = (TextView) findViewById(R.id.shoots_text_left);
-		shootsTextRight = (TextView) findViewById(R.id.shoots_text_right);
-		shootsThunbLeft = (ImageView) findViewById(R.id.shoots_thunb_left);
-		shootsThunbRight = (ImageView) findViewById(R.id.shoots_thunb_right);
+		shootsTextLeft = findViewById(R.id.shoots_text_left);
+		shootsTextRight = findViewById(R.id.shoots_text_right);
+		shootsThunbLeft = findViewById(R.id.shoots_thunb_left);
+		shootsThunbRight = findViewById(R.id.shoots_thunb_right);
 		//初始化
 		if(remain<10){
 			dialogShootsRemain.setText("0"+remain);

@@ -62,9 +62,9 @@ public class DialogTimer extends Dialog{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_timer);
-		done = (Button) findViewById(R.id.timer_done);
+		done = findViewById(R.id.timer_done);
 		done.setOnClickListener(doneClickListener);
-		timerList = (ListView) findViewById(R.id.timer_list);
+		timerList = findViewById(R.id.timer_list);
 		adapter = new DialogTimerAdapter(context, list, this);
 		timerList.setAdapter(adapter);
 		timerList.setOnItemClickListener(itemClickListener);

@@ -38,8 +38,8 @@ public class PlayPopupWindow {
 	
 	public void popupWindowSelect(View parent_button, final View v){
 		play_select = LayoutInflater.from(context).inflate(R.layout.play_sport_select, null);
-		mode = (ImageView) play_select.findViewById(R.id.play_mode);
-		wave = (ImageView) play_select.findViewById(R.id.play_wave);
+		mode = play_select.findViewById(R.id.play_mode);
+		wave = play_select.findViewById(R.id.play_wave);
 		mode.setOnClickListener((View.OnClickListener)context);
 		wave.setOnClickListener((View.OnClickListener)context);
 		popupWindow_select  = new PopupWindow(play_select,
@@ -90,9 +90,9 @@ public class PlayPopupWindow {
 	 */
 	public void popupWindowMicrophone(View parent_button, final View v){
 		play_microphone = LayoutInflater.from(context).inflate(R.layout.play_sport_microphone, null);
-		ptzTimerSetting = (TextView) play_microphone.findViewById(R.id.ptz_timer_setting);
-		ptzShootsLimit = (TextView) play_microphone.findViewById(R.id.ptz_shoots_limit);
-		ptzFoodEmpty = (TextView) play_microphone.findViewById(R.id.ptz_food_empty);
+		ptzTimerSetting = play_microphone.findViewById(R.id.ptz_timer_setting);
+		ptzShootsLimit = play_microphone.findViewById(R.id.ptz_shoots_limit);
+		ptzFoodEmpty = play_microphone.findViewById(R.id.ptz_food_empty);
 		/*初始化监听器*/
 		ptzTimerSetting.setOnClickListener((View.OnClickListener)context);
 		ptzShootsLimit.setOnClickListener((View.OnClickListener)context);
