@@ -110,8 +110,7 @@ public class DialogTimerAdapter extends BaseAdapter{
 			
 			@Override
 			public void onClick(View v) {
-				boolean isT = timeBean.isTimer();
-				timeBean.setTimer(!isT);
+				timeBean.setTimer(!timeBean.isTimer());
 				DialogTimerAdapter.this.notifyDataSetChanged();
 				dialogTimer.setAlarm();
 			}

@@ -78,7 +78,7 @@ public class DialogFood extends Dialog {
 		}
 	}
 	
-	private android.view.View.OnClickListener doneClickListener = new android.view.View.OnClickListener() {
+	private View.OnClickListener doneClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
 			sport.updateTimer(null);
@@ -86,7 +86,7 @@ public class DialogFood extends Dialog {
 		}
 	};
 	
-	private android.view.View.OnClickListener alarmClickListener = new android.view.View.OnClickListener() {
+	private View.OnClickListener alarmClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
 			sport.RemainingFood();
@@ -98,7 +98,7 @@ public class DialogFood extends Dialog {
 	 * Writes the opposite flag to sport (1 from the green state, 0 from the red), refreshes it
 	 * with RemainingFood, then flips isFunction to match what was written.
 	 */
-	private android.view.View.OnClickListener functionClickListener = new android.view.View.OnClickListener() {
+	private View.OnClickListener functionClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
 			if(isFunction == true){
@@ -119,7 +119,7 @@ public class DialogFood extends Dialog {
 				sport.RemainingFood();
 			}
 			// Must stay after the branch, which reads the old state to choose what to write.
-			isFunction = isFunction ? false : true;
+			isFunction = !isFunction;
 		}
 	};
 

@@ -310,8 +310,7 @@ public class DialogShoots extends Dialog{
 				shootsThunbRight.setVisibility(View.VISIBLE);
 				shootsFunctionDone.setBackgroundResource(R.drawable.sw_greed_bg);
 			}
-			// This is a plain negation of the flag.
-			isfunction = !isfunction ? true : false;
+			isfunction = !isfunction;
 			playActivity.setShotsNumber(isfunction);
 		}
 	};
