@@ -38,7 +38,7 @@ public class SettingApActivity extends BaseActivity implements BridgeService.Wif
 		setContentView(R.layout.settingap);
 		// Registered before the request is sent, so the reply can reach this activity.
 		BridgeService.setWifiInterface(this);
-		NativeCaller.PPPPGetSystemParams(strDID, 4);
+		NativeCaller.PPPPGetSystemParams(strDID, NativeCaller.PARAMS_WIFI);
 		editTextPwd = findViewById(R.id.ap_pwd);
 		editTextSsid = findViewById(R.id.ap_ssid);
 		button_back = findViewById(R.id.user_cancel);

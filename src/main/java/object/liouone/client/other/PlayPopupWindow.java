@@ -1,6 +1,7 @@
 package object.liouone.client.other;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -49,7 +50,7 @@ public class PlayPopupWindow {
 		popupWindow_select.setOutsideTouchable(true);
 		// A non-null background lets the pop-up close on outside touches and back presses. It is
 		// transparent so it stays invisible.
-		popupWindow_select.setBackgroundDrawable(new ColorDrawable(0x00000000)); // 设置一个背景
+		popupWindow_select.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // 设置一个背景
 		// Measuring with 0, 0 (unspecified) gives the content's natural height before it is shown.
 		popupWindow_select.getContentView().measure(0, 0);
 		int popupHeight = popupWindow_select.getContentView().getMeasuredHeight();
@@ -103,7 +104,7 @@ public class PlayPopupWindow {
 		popupWindow_microphone.setAnimationStyle(R.style.AnimationPreviewPlayMore);
 		popupWindow_microphone.setFocusable(true);
 		popupWindow_microphone.setOutsideTouchable(true);
-		popupWindow_microphone.setBackgroundDrawable(new ColorDrawable(0x00000000)); // 设置一个背景
+		popupWindow_microphone.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // 设置一个背景
 		popupWindow_microphone.getContentView().measure(0, 0);
 		int popupHeight = popupWindow_microphone.getContentView()
 				.getMeasuredHeight();
